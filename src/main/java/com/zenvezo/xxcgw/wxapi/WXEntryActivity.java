@@ -42,7 +42,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                     SendAuth.Resp authResp = (SendAuth.Resp)resp;
                     String code = authResp.code;
-                    String state = authResp.state;
                     AppActivity.listener_weiXin(code);
                 }
                 break;
